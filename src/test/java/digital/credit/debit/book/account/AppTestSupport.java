@@ -1,0 +1,129 @@
+package digital.credit.debit.book.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.firebase.auth.FirebaseAuth;
+
+import digital.credit.debit.book.account.activities.MainActivity;
+import digital.credit.debit.book.account.database.AppDatabase;
+import digital.credit.debit.book.account.fragments.HomeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the app as a person would and plays the sign-in screen. The database runs its work on
+ * background threads, so the helpers wait for the main looper to show a result.
+ */
+public abstract class AppTestSupport {
+    protected MainActivity activity;
+
+    @Before
+    public void startApp() throws Exception {
+        resetProcessState();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void closeDatabase() throws Exception {
+        resetProcessState();
+    }
+
+    /** What a process restart clears: the database singleton, the signed-in user, the owner. */
+    private static void resetProcessState() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        AppDatabase database = (AppDatabase) instance.get(null);
+        if (database != null) {
+            database.close();
+            instance.set(null, null);
+        }
+        FirebaseAuth.getInstance().signOut();
+        HomeFragment.currentUser = null;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The fragment that the navigation host shows now. */
+    protected Fragment screen() {
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    protected <T extends Fragment> T waitForScreen(Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> type.isInstance(screen()) && screen().getView() != null);
+        return type.cast(screen());
+    }
+
+    protected <T extends View> T view(int id) {
+        return screen().requireView().findViewById(id);
+    }
+
+    protected void click(int id) {
+        assertTrue(view(id).performClick());
+        idle();
+    }
+
+    /** Taps the login button and answers the sign-in screen with this account, or cancels it. */
+    protected void answerSignIn(FragmentActivity activity, String email, String name, boolean ok) {
+        click(R.id.login_btn);
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent result = new Intent();
+        if (email != null) {
+            result.putExtra(GoogleSignIn.EXTRA_EMAIL, email).putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, name);
+        }
+        shadowOf(activity).receiveResult(signIn, ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result);
+        idle();
+    }
+
+    /** Signs in and waits until home shows this owner's (possibly empty) customers. */
+    protected HomeFragment signIn(String email, String name) {
+        answerSignIn(activity, email, name, true);
+        HomeFragment home = waitForScreen(HomeFragment.class);
+        waitUntil("the owner's user row", () -> HomeFragment.currentUser != null
+                && email.equals(HomeFragment.currentUser.getEmail()));
+        return home;
+    }
+
+    protected static void assertToast(String text) {
+        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+}

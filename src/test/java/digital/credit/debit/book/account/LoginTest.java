@@ -1,0 +1,46 @@
+package digital.credit.debit.book.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import digital.credit.debit.book.account.database.AppDatabase;
+import digital.credit.debit.book.account.database.UserDetails;
+import digital.credit.debit.book.account.fragments.HomeFragment;
+import digital.credit.debit.book.account.fragments.LoginFragments_screen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest extends AppTestSupport {
+
+    @Test
+    public void signInStoresTheUserAndOpensAnEmptyHome() throws Exception {
+        signIn("asha@example.com", "Asha");
+        assertToast("Login successfully");
+
+        // A Google account has no phone number, so the row is stored with an empty one.
+        UserDetails stored = AppDatabase.databaseWriteExecutor.submit(() ->
+                AppDatabase.getInstance(activity).dao().getUserDetailByPhoneNumber("")).get();
+        assertEquals("asha@example.com", stored.getEmail());
+        assertEquals("Asha", stored.getNAME());
+        assertEquals(stored.getID(), HomeFragment.currentUser.getID());
+
+        waitUntil("empty home", () -> view(R.id.empty_icon).getVisibility() == View.VISIBLE
+                && view(R.id.home_fragment_recycler).getVisibility() == View.INVISIBLE);
+        assertEquals("0", ((TextView) view(R.id.total_amount_to_be_recived_tv)).getText().toString());
+        assertEquals("0", ((TextView) view(R.id.total_amount_to_be_paid_tv)).getText().toString());
+    }
+
+    @Test
+    public void cancelledSignInStaysOnTheLoginScreen() {
+        answerSignIn(activity, "asha@example.com", "Asha", false);
+        assertToast("Something went wrong");
+        assertTrue(screen() instanceof LoginFragments_screen);
+    }
+}
