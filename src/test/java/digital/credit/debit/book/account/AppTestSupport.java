@@ -8,20 +8,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.auth.FirebaseAuth;
 
 import digital.credit.debit.book.account.activities.MainActivity;
 import digital.credit.debit.book.account.database.AppDatabase;
+import digital.credit.debit.book.account.fragments.AddCustomerFragment;
 import digital.credit.debit.book.account.fragments.HomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -46,7 +50,7 @@ public abstract class AppTestSupport {
         resetProcessState();
     }
 
-    /** What a process restart clears: the database singleton, the signed-in user, the owner. */
+    /** A fresh install: no database, no signed-in user, no current owner. */
     private static void resetProcessState() throws Exception {
         Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
@@ -55,6 +59,7 @@ public abstract class AppTestSupport {
             database.close();
             instance.set(null, null);
         }
+        RuntimeEnvironment.getApplication().deleteDatabase("Credit_Debit_DB");
         FirebaseAuth.getInstance().signOut();
         HomeFragment.currentUser = null;
     }
@@ -63,7 +68,7 @@ public abstract class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected static void waitUntil(String what, BooleanSupplier condition) {
+    protected void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             idle();
@@ -122,7 +127,26 @@ public abstract class AppTestSupport {
         return home;
     }
 
-    protected static void assertToast(String text) {
+    /** From home: the add screen saves this customer and goes back home. */
+    protected HomeFragment addCustomer(String name, String phone) {
+        click(R.id.fab);
+        waitForScreen(AddCustomerFragment.class);
+        ((EditText) view(R.id.address_edit)).setText(name);
+        ((EditText) view(R.id.customer_phone_number)).setText(phone);
+        click(R.id.add_btn_add);
+        assertToast("Customer is Inserted Successfully");
+        return waitForScreen(HomeFragment.class);
+    }
+
+    /** The home list's row views, once it shows this many customers. */
+    protected RecyclerView homeRows(int count) {
+        RecyclerView list = view(R.id.home_fragment_recycler);
+        waitUntil(count + " home rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                && list.getChildCount() == count);
+        return list;
+    }
+
+    protected void assertToast(String text) {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }

@@ -1,10 +1,19 @@
 package digital.credit.debit.book.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.auth.FirebaseAuth;
 
 import digital.credit.debit.book.account.database.AppDatabase;
 import digital.credit.debit.book.account.database.UserDetails;
@@ -14,6 +23,7 @@ import digital.credit.debit.book.account.fragments.LoginFragments_screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +52,32 @@ public class LoginTest extends AppTestSupport {
         answerSignIn(activity, "asha@example.com", "Asha", false);
         assertToast("Something went wrong");
         assertTrue(screen() instanceof LoginFragments_screen);
+    }
+
+    @Test
+    public void afterLogoutAnotherAccountSeesOnlyItsOwnCustomers() {
+        signIn("asha@example.com", "Asha");
+        addCustomer("Ravi", "9876500001");
+        homeRows(1);
+
+        HomeFragment home = (HomeFragment) screen();
+        home.requireView().<NavigationView>findViewById(R.id.nav_view).getMenu()
+                .performIdentifierAction(R.id.nav_logout, 0);
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are your sure to logout?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForScreen(LoginFragments_screen.class);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+
+        signIn("bela@example.com", "Bela");
+        waitUntil("Bela's empty list", () -> view(R.id.home_fragment_recycler).getVisibility() == View.INVISIBLE);
+        assertEquals("0", ((TextView) view(R.id.total_amount_to_be_recived_tv)).getText().toString());
+        int bela = HomeFragment.currentUser.getID();
+
+        addCustomer("Sita", "9876500002");
+        RecyclerView rows = homeRows(1);
+        assertEquals("Sita", ((TextView) rows.getChildAt(0).findViewById(R.id.customer_name_tv)).getText().toString());
+        assertEquals(bela, HomeFragment.currentUser.getID());
     }
 }

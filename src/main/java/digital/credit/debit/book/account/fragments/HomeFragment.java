@@ -161,8 +161,8 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
         });
 
         // currentUser is static and outlives this fragment's view. The user-details lookup runs
-        // only while no user is known in this process. Once set, the stored user is reused and
-        // only its customers are reloaded.
+        // only while no user is known in this process; logout clears it, so the next account is
+        // looked up again. Once set, the stored user is reused and only its customers are reloaded.
         if (currentUser == null) {
             homeFragViewModel.getUserDetail().observe(getViewLifecycleOwner(), userDetailsList -> {
                 if (!userDetailsList.isEmpty()) {
@@ -276,6 +276,7 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
         }).setPositiveButton("Yes", (dialog, which) -> {
 
             FirebaseAuth.getInstance().signOut();
+            currentUser = null;
             homeFragViewModel.setCurrentUserPhoneNumberInPreference("");
             // Clearing the activity's ViewModelStore discards the activity-scoped
             // HomeFragViewModel along with cached user data. The next login then starts from fresh
