@@ -1,8 +1,8 @@
 package digital.credit.debit.book.account.model;
 
 /**
- * Totals for one customer of one owner: totalDebitAmount sums transactions whose status is not the
- * you_paid string, totalCreditAmount sums those that are.
+ * Totals for one customer of one owner: totalDebitAmount sums transactions whose status is the
+ * you_paid string, totalCreditAmount sums those that are not.
  */
 public class CustomerTotalTransactionModel {
   private int customerID;

@@ -145,16 +145,16 @@ public class HomeFragViewModel extends AndroidViewModel {
         for(Transaction ct : customerTransactionList){
 
           // Status is compared with the localized you_paid string. Matches add to
-          // totalAmountReceived and everything else adds to totalAmountPaid. For example, 100
-          // marked you_paid plus 40 other gives received 100 and paid 40.
+          // totalAmountPaid and everything else adds to totalAmountReceived. For example, 100
+          // marked you_paid plus 40 other gives paid 100 and received 40.
           if (ct.getSTATUS().equals(context.getResources().getString(R.string.you_paid)))
           {
             // AMOUNT is parsed as an int, so a non-integer string throws; the sums are kept as
             // long.
-            totalAmountReceived = totalAmountReceived + Integer.parseInt(ct.getAMOUNT());
+            totalAmountPaid = totalAmountPaid + Integer.parseInt(ct.getAMOUNT());
           }
           else {
-            totalAmountPaid = totalAmountPaid + Integer.parseInt(ct.getAMOUNT());
+            totalAmountReceived = totalAmountReceived + Integer.parseInt(ct.getAMOUNT());
           }
         }
         modelList.add(new CustomerTotalTransactionModel(c.getCustomerID(), c.getOWNER_ID(), totalAmountPaid, totalAmountReceived));
