@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,11 +22,13 @@ import com.google.firebase.auth.FirebaseAuth;
 import digital.credit.debit.book.account.activities.MainActivity;
 import digital.credit.debit.book.account.database.AppDatabase;
 import digital.credit.debit.book.account.fragments.AddCustomerFragment;
+import digital.credit.debit.book.account.fragments.CustomerTransactionDetailFragment;
 import digital.credit.debit.book.account.fragments.HomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -147,6 +150,26 @@ public abstract class AppTestSupport {
         waitUntil(count + " home rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
                 && list.getChildCount() == count);
         return list;
+    }
+
+    /** On a customer's screen: taps You Paid or You Received and enters this amount. */
+    protected void record(int button, String amount) {
+        click(button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_edit_txt)).setText(amount);
+        dialog.findViewById(R.id.update).performClick();
+        idle();
+    }
+
+    /** From home: opens the customer in this row, records one amount and goes back home. */
+    protected void recordFor(int row, int button, String amount) {
+        homeRows(row + 1).getChildAt(row).findViewById(R.id.layout).performClick();
+        waitForScreen(CustomerTransactionDetailFragment.class);
+        record(button, amount);
+        RecyclerView entries = view(R.id.traniscation_recycler);
+        waitUntil("the entry", () -> entries.getChildCount() > 0);
+        click(R.id.back_btn_transcation);
+        waitForScreen(HomeFragment.class);
     }
 
     protected void assertToast(String text) {

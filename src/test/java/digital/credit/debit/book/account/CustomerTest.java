@@ -59,14 +59,6 @@ public class CustomerTest extends AppTestSupport {
         assertTrue(row.findViewById(R.id.layout).getTranslationX() < 0);
     }
 
-    private void record(int button, String amount) {
-        click(button);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.dialog_edit_txt)).setText(amount);
-        dialog.findViewById(R.id.update).performClick();
-        idle();
-    }
-
     private DAO dao() {
         return AppDatabase.getInstance(activity).dao();
     }
@@ -207,13 +199,7 @@ public class CustomerTest extends AppTestSupport {
     public void deletedCustomerLosesItsTransactions() throws Exception {
         signIn("asha@example.com", "Asha");
         addCustomer("Ravi", "9876500001");
-        homeRows(1).getChildAt(0).findViewById(R.id.layout).performClick();
-        waitForScreen(CustomerTransactionDetailFragment.class);
-        record(R.id.you_pay_btn, "100");
-        RecyclerView entries = view(R.id.traniscation_recycler);
-        waitUntil("the entry", () -> entries.getChildCount() == 1);
-        click(R.id.back_btn_transcation);
-        waitForScreen(HomeFragment.class);
+        recordFor(0, R.id.you_pay_btn, "100");
 
         View row = homeRows(1).getChildAt(0);
         swipeOpen(row);

@@ -1,0 +1,62 @@
+package digital.credit.debit.book.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import digital.credit.debit.book.account.fragments.StatementsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatementsTest extends AppTestSupport {
+
+    private String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    @Test
+    public void statementsListEveryAmountWithItsCustomerAndTheTotals() {
+        signIn("asha@example.com", "Asha");
+        addCustomer("Ravi", "9876500001");
+        recordFor(0, R.id.you_pay_btn, "100");
+        addCustomer("Sita", "9876500002");
+        recordFor(1, R.id.you_recived_btn, "40");
+
+        this.<NavigationView>view(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_account_statements, 0);
+        waitForScreen(StatementsFragment.class);
+
+        RecyclerView rows = view(R.id.statement_recycler);
+        waitUntil("two statement rows", () -> rows.getChildCount() == 2);
+        View first = rows.getChildAt(0);
+        View second = rows.getChildAt(1);
+        assertEquals("Ravi", ((TextView) first.findViewById(R.id.customer_name)).getText().toString());
+        assertEquals("100", ((TextView) first.findViewById(R.id.transaction_you_pade)).getText().toString());
+        assertEquals("Sita", ((TextView) second.findViewById(R.id.customer_name)).getText().toString());
+        assertEquals("40", ((TextView) second.findViewById(R.id.transaction_you_recviced)).getText().toString());
+        assertEquals("100", text(R.id.total_paid_tv));
+        assertEquals("40", text(R.id.total_received_tv));
+        assertEquals("60", text(R.id.net_balance_tv));
+    }
+
+    @Test
+    public void anOwnerWithoutTransactionsGetsNoRowsAndZeroTotals() {
+        signIn("asha@example.com", "Asha");
+        this.<NavigationView>view(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_account_statements, 0);
+        waitForScreen(StatementsFragment.class);
+
+        RecyclerView rows = view(R.id.statement_recycler);
+        waitUntil("the empty statement", () -> rows.getAdapter() != null);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals("0", text(R.id.total_paid_tv));
+        assertEquals("0", text(R.id.total_received_tv));
+        assertEquals("0", text(R.id.net_balance_tv));
+    }
+}
