@@ -115,7 +115,7 @@ public abstract class AppTestSupport {
     /** Taps the login button and answers the sign-in screen with this account, or cancels it. */
     protected void answerSignIn(FragmentActivity activity, String email, String name, boolean ok) {
         click(R.id.login_btn);
-        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent signIn = shadowOf(activity).getNextStartedActivity();
         Intent result = new Intent();
         if (email != null) {
             result.putExtra(GoogleSignIn.EXTRA_EMAIL, email).putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, name);

@@ -304,7 +304,7 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
 
             for (int i = 0; i < transactionsList.size(); i++) {
                 Transaction transaction = transactionsList.get(i);
-                String Date = transaction.getDATE() + transaction.getDATE() + ",";
+                String Date = transaction.getDATE() + "/" + transaction.getCREATED_TIME() + ",";
                 fos.write(Date.getBytes());
 
                 String amount = transaction.getCustomer_name() + ",";

@@ -348,7 +348,7 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "" + requireActivity().getResources().getString(R.string.app_name));
                 String shareMessage = "I recommend you to download and use this amazing app:\n\n" +
-                        "https://play.google.com/store/apps/details?id= " + requireContext().getPackageName();
+                        "https://play.google.com/store/apps/details?id=" + requireContext().getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 startActivity(Intent.createChooser(intent, "choose one"));
             } catch (Exception e) {
