@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 
 import digital.credit.debit.book.account.activities.MainActivity;
@@ -24,10 +27,12 @@ import digital.credit.debit.book.account.database.AppDatabase;
 import digital.credit.debit.book.account.fragments.AddCustomerFragment;
 import digital.credit.debit.book.account.fragments.CustomerTransactionDetailFragment;
 import digital.credit.debit.book.account.fragments.HomeFragment;
+import digital.credit.debit.book.account.fragments.LoginFragments_screen;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -131,6 +136,16 @@ public abstract class AppTestSupport {
         waitUntil("the owner's user row", () -> HomeFragment.currentUser != null
                 && email.equals(HomeFragment.currentUser.getEmail()));
         return home;
+    }
+
+    /** From home: logs out through the drawer and confirms. */
+    protected void logout() {
+        this.<NavigationView>view(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are your sure to logout?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForScreen(LoginFragments_screen.class);
     }
 
     /** From home: the add screen saves this customer and goes back home. */

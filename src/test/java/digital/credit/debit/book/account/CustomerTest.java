@@ -247,4 +247,16 @@ public class CustomerTest extends AppTestSupport {
         assertEquals("60", ((TextView) view(R.id.total_amount_to_be_recived_tv)).getText().toString());
         assertEquals("0", ((TextView) view(R.id.total_amount_to_be_paid_tv)).getText().toString());
     }
+
+    @Test
+    public void balancesShowAgainWhenTheOwnerSignsInAgain() {
+        signIn("asha@example.com", "Asha");
+        addCustomer("Ravi", "9876500001");
+        recordFor(0, R.id.you_pay_btn, "100");
+        logout();
+
+        signIn("asha@example.com", "Asha");
+        waitUntil("the balance", () -> "100".equals(text(homeRows(1).getChildAt(0), R.id.traniscation_pay)));
+        assertEquals("100", ((TextView) view(R.id.total_amount_to_be_recived_tv)).getText().toString());
+    }
 }

@@ -3,16 +3,12 @@ package digital.credit.debit.book.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 
 import digital.credit.debit.book.account.database.AppDatabase;
@@ -23,7 +19,6 @@ import digital.credit.debit.book.account.fragments.LoginFragments_screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +55,7 @@ public class LoginTest extends AppTestSupport {
         addCustomer("Ravi", "9876500001");
         homeRows(1);
 
-        HomeFragment home = (HomeFragment) screen();
-        home.requireView().<NavigationView>findViewById(R.id.nav_view).getMenu()
-                .performIdentifierAction(R.id.nav_logout, 0);
-        idle();
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Are your sure to logout?", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForScreen(LoginFragments_screen.class);
+        logout();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         signIn("bela@example.com", "Bela");

@@ -207,6 +207,8 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
             if (!currentUserCustomerDetailsList.isEmpty()) {
                 homeBinding.mainLayout.homeFragmentRecycler.setVisibility(View.VISIBLE);
                 setAdapter();
+                if (!AllTransactionList.isEmpty())
+                    homeFragViewModel.setAllCustomerTransactionAmount(currentUserCustomerDetailsList);
             } else {
                 homeBinding.mainLayout.totalAmountToBeRecivedTv.setText("0");
                 homeBinding.mainLayout.totalAmountToBePaidTv.setText("0");
@@ -239,7 +241,7 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
         homeFragViewModel.getAllTransaction().observe(getViewLifecycleOwner(), transactions -> {
             // An empty transaction list is ignored, so per-customer amounts are not recomputed.
             // They are computed against the owner's customer list as it stands when transactions
-            // arrive.
+            // arrive, and again when that list arrives after them.
             if (!transactions.isEmpty()) {
                 AllTransactionList.clear();
                 this.AllTransactionList = transactions;
