@@ -32,10 +32,10 @@ public class FirebaseAuth {
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         try {
             JSONObject claims = new JSONObject(credential.idToken);
-            FirebaseUser user = new FirebaseUser(claims.getString("email"),
+            currentUser = new FirebaseUser(claims.getString("email"),
                     claims.isNull("name") ? null : claims.getString("name"));
-            currentUser = user;
-            return Tasks.forResult(() -> user);
+            return Tasks.forResult(new AuthResult() {
+            });
         } catch (JSONException e) {
             return Tasks.forException(e);
         }

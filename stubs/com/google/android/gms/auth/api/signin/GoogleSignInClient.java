@@ -8,7 +8,7 @@ import android.content.Intent;
  * {@link GoogleSignIn#EXTRA_EMAIL} and {@link GoogleSignIn#EXTRA_DISPLAY_NAME}.
  */
 public class GoogleSignInClient {
-    public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
+    private static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
 
     GoogleSignInClient() {
     }
