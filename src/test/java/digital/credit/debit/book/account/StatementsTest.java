@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import digital.credit.debit.book.account.fragments.HomeFragment;
 import digital.credit.debit.book.account.fragments.StatementsFragment;
 
 import org.junit.Test;
@@ -58,5 +59,17 @@ public class StatementsTest extends AppTestSupport {
         assertEquals("0", text(R.id.total_paid_tv));
         assertEquals("0", text(R.id.total_received_tv));
         assertEquals("0", text(R.id.net_balance_tv));
+    }
+
+    @Test
+    public void theTotalsFrameOpensStatementsOnEveryTapWithoutAnAd() {
+        signIn("asha@example.com", "Asha");
+        // Every third tap may show an interstitial first; the ad service has none to show.
+        for (int tap = 1; tap <= 3; tap++) {
+            click(R.id.frameLayout);
+            waitForScreen(StatementsFragment.class);
+            click(R.id.back_btn_statement);
+            waitForScreen(HomeFragment.class);
+        }
     }
 }
