@@ -138,10 +138,15 @@ public abstract class AppTestSupport {
         return home;
     }
 
+    /** From home: picks this item of the drawer's menu. */
+    protected void select(int item) {
+        this.<NavigationView>view(R.id.nav_view).getMenu().performIdentifierAction(item, 0);
+        idle();
+    }
+
     /** From home: logs out through the drawer and confirms. */
     protected void logout() {
-        this.<NavigationView>view(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_logout, 0);
-        idle();
+        select(R.id.nav_logout);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are your sure to logout?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import digital.credit.debit.book.account.fragments.BusinessFragment;
 
 import org.junit.Test;
@@ -25,7 +23,7 @@ public class BusinessCardTest extends AppTestSupport {
     @Test
     public void editedDetailsAreSavedAndShownOnTheCard() {
         signIn("asha@example.com", "Asha");
-        this.<NavigationView>view(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_business_card, 0);
+        select(R.id.nav_business_card);
         waitForScreen(BusinessFragment.class);
         waitUntil("the stored details", () -> "asha@example.com".equals(text(R.id.card_email)));
         assertEquals("Asha", text(R.id.card_user_name));

@@ -11,8 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,11 +19,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest extends AppTestSupport {
     private static final String PACKAGE = "digital.credit.debit.book.account";
-
-    private void select(int item) {
-        this.<NavigationView>view(R.id.nav_view).getMenu().performIdentifierAction(item, 0);
-        idle();
-    }
 
     @Test
     public void rateOpensTheStoreOrElseTheWebListing() {

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import digital.credit.debit.book.account.fragments.HomeFragment;
 import digital.credit.debit.book.account.fragments.StatementsFragment;
 
@@ -31,7 +29,7 @@ public class StatementsTest extends AppTestSupport {
         addCustomer("Sita", "9876500002");
         recordFor(1, R.id.you_recived_btn, "40");
 
-        this.<NavigationView>view(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_account_statements, 0);
+        select(R.id.nav_account_statements);
         waitForScreen(StatementsFragment.class);
 
         RecyclerView rows = view(R.id.statement_recycler);
@@ -50,7 +48,7 @@ public class StatementsTest extends AppTestSupport {
     @Test
     public void anOwnerWithoutTransactionsGetsNoRowsAndZeroTotals() {
         signIn("asha@example.com", "Asha");
-        this.<NavigationView>view(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_account_statements, 0);
+        select(R.id.nav_account_statements);
         waitForScreen(StatementsFragment.class);
 
         RecyclerView rows = view(R.id.statement_recycler);
