@@ -39,9 +39,10 @@ public class BaseFragment extends Fragment {
     protected View cardViewAd;
 
     private final Handler timerHandler = new Handler(Looper.getMainLooper());
+    // Cancelled with the view, so the activity is always there when it runs.
     private final Runnable showAdTask = () -> {
-        if (mInterstitialAd != null && getActivity() != null) {
-            mInterstitialAd.show(getActivity());
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(requireActivity());
         }
     };
 
