@@ -10,8 +10,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -117,6 +121,23 @@ public abstract class AppTestSupport {
         idle();
     }
 
+    /** Taps the middle of the word shown on screen, as a finger would: the view under it gets the tap. */
+    protected void tapWord(String word) {
+        View root = activity.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown() || !word.equals(((TextView) v).getText().toString()));
+        assertEquals(word, 1, found.size());
+        int[] at = new int[2];
+        found.get(0).getLocationInWindow(at);
+        float x = at[0] + found.get(0).getWidth() / 2f;
+        float y = at[1] + found.get(0).getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** Taps the login button and answers the sign-in screen with this account, or cancels it. */
     protected void answerSignIn(FragmentActivity activity, String email, String name, boolean ok) {
         click(R.id.login_btn);
@@ -188,7 +209,7 @@ public abstract class AppTestSupport {
         record(button, amount);
         RecyclerView entries = view(R.id.traniscation_recycler);
         waitUntil("the entry", () -> entries.getChildCount() > 0);
-        click(R.id.back_btn_transcation);
+        tapWord("Back");
         waitForScreen(HomeFragment.class);
     }
 

@@ -93,6 +93,9 @@ public class CustomerTest extends AppTestSupport {
         assertTrue(screen() instanceof AddCustomerFragment);
         int owner = HomeFragment.currentUser.getID();
         assertEquals(1, AppDatabase.databaseWriteExecutor.submit(() -> dao().fetchCustomerDetail(owner).size()).get().intValue());
+
+        tapWord("Back");
+        waitForScreen(HomeFragment.class);
     }
 
     /** The phone's contacts, as the contacts app would answer for its phone rows. */

@@ -59,7 +59,7 @@ public class PdfStatementTest extends AppTestSupport {
         record(R.id.you_recived_btn, "40");
         waitUntil("two entries", () -> this.<RecyclerView>view(R.id.traniscation_recycler).getChildCount() == 2);
 
-        click(R.id.pdf_customer);
+        tapWord("PDF");
         AlertDialog open = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are You want to Open the statement ?", shadowOf(open).getMessage().toString());
 
