@@ -116,6 +116,14 @@ public abstract class AppTestSupport {
         return screen().requireView().findViewById(id);
     }
 
+    protected String text(int id) {
+        return text(screen().requireView(), id);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
     protected void click(int id) {
         assertTrue(view(id).performClick());
         idle();

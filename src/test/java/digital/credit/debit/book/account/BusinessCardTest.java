@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import digital.credit.debit.book.account.fragments.BusinessFragment;
 
@@ -15,10 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardTest extends AppTestSupport {
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
 
     @Test
     public void editedDetailsAreSavedAndShownOnTheCard() {

@@ -19,7 +19,6 @@ import android.provider.ContactsContract;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,10 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest extends AppTestSupport {
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     /** Drags the row's front from its right edge to its left edge, revealing Edit and Delete. */
     private void swipeOpen(View row) {
@@ -229,7 +224,7 @@ public class CustomerTest extends AppTestSupport {
         assertToast("please any enter amount");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("You Received", ((TextView) dialog.findViewById(R.id.btn_txt)).getText().toString());
+        assertEquals("You Received", text(dialog.getWindow().getDecorView(), R.id.btn_txt));
         ((EditText) dialog.findViewById(R.id.dialog_edit_txt)).setText("40");
         dialog.findViewById(R.id.update).performClick();
 
@@ -247,8 +242,8 @@ public class CustomerTest extends AppTestSupport {
         waitForScreen(HomeFragment.class);
         waitUntil("the balance", () -> "60".equals(text(homeRows(1).getChildAt(0), R.id.traniscation_pay)));
         assertEquals("You will received", text(homeRows(1).getChildAt(0), R.id.traniscation_status));
-        assertEquals("60", ((TextView) view(R.id.total_amount_to_be_recived_tv)).getText().toString());
-        assertEquals("0", ((TextView) view(R.id.total_amount_to_be_paid_tv)).getText().toString());
+        assertEquals("60", text(R.id.total_amount_to_be_recived_tv));
+        assertEquals("0", text(R.id.total_amount_to_be_paid_tv));
     }
 
     @Test
@@ -260,6 +255,6 @@ public class CustomerTest extends AppTestSupport {
 
         signIn("asha@example.com", "Asha");
         waitUntil("the balance", () -> "100".equals(text(homeRows(1).getChildAt(0), R.id.traniscation_pay)));
-        assertEquals("100", ((TextView) view(R.id.total_amount_to_be_recived_tv)).getText().toString());
+        assertEquals("100", text(R.id.total_amount_to_be_recived_tv));
     }
 }

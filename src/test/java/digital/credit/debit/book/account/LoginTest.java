@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,8 +37,8 @@ public class LoginTest extends AppTestSupport {
 
         waitUntil("empty home", () -> view(R.id.empty_icon).getVisibility() == View.VISIBLE
                 && view(R.id.home_fragment_recycler).getVisibility() == View.INVISIBLE);
-        assertEquals("0", ((TextView) view(R.id.total_amount_to_be_recived_tv)).getText().toString());
-        assertEquals("0", ((TextView) view(R.id.total_amount_to_be_paid_tv)).getText().toString());
+        assertEquals("0", text(R.id.total_amount_to_be_recived_tv));
+        assertEquals("0", text(R.id.total_amount_to_be_paid_tv));
     }
 
     @Test
@@ -60,12 +59,12 @@ public class LoginTest extends AppTestSupport {
 
         signIn("bela@example.com", "Bela");
         waitUntil("Bela's empty list", () -> view(R.id.home_fragment_recycler).getVisibility() == View.INVISIBLE);
-        assertEquals("0", ((TextView) view(R.id.total_amount_to_be_recived_tv)).getText().toString());
+        assertEquals("0", text(R.id.total_amount_to_be_recived_tv));
         int bela = HomeFragment.currentUser.getID();
 
         addCustomer("Sita", "9876500002");
         RecyclerView rows = homeRows(1);
-        assertEquals("Sita", ((TextView) rows.getChildAt(0).findViewById(R.id.customer_name_tv)).getText().toString());
+        assertEquals("Sita", text(rows.getChildAt(0), R.id.customer_name_tv));
         assertEquals(bela, HomeFragment.currentUser.getID());
     }
 }

@@ -3,7 +3,6 @@ package digital.credit.debit.book.account;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatementsTest extends AppTestSupport {
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
 
     @Test
     public void statementsListEveryAmountWithItsCustomerAndTheTotals() {
@@ -36,10 +31,10 @@ public class StatementsTest extends AppTestSupport {
         waitUntil("two statement rows", () -> rows.getChildCount() == 2);
         View first = rows.getChildAt(0);
         View second = rows.getChildAt(1);
-        assertEquals("Ravi", ((TextView) first.findViewById(R.id.customer_name)).getText().toString());
-        assertEquals("100", ((TextView) first.findViewById(R.id.transaction_you_pade)).getText().toString());
-        assertEquals("Sita", ((TextView) second.findViewById(R.id.customer_name)).getText().toString());
-        assertEquals("40", ((TextView) second.findViewById(R.id.transaction_you_recviced)).getText().toString());
+        assertEquals("Ravi", text(first, R.id.customer_name));
+        assertEquals("100", text(first, R.id.transaction_you_pade));
+        assertEquals("Sita", text(second, R.id.customer_name));
+        assertEquals("40", text(second, R.id.transaction_you_recviced));
         assertEquals("100", text(R.id.total_paid_tv));
         assertEquals("40", text(R.id.total_received_tv));
         assertEquals("60", text(R.id.net_balance_tv));
