@@ -21,6 +21,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -219,6 +223,20 @@ public abstract class AppTestSupport {
         waitUntil("the entry", () -> entries.getChildCount() > 0);
         tapWord("Back");
         waitForScreen(HomeFragment.class);
+    }
+
+    /** Hands the screen an interstitial that was shown before: showing it again fails, as the ad service reports. */
+    protected void holdUsedAd() {
+        ReflectionHelpers.setField(screen(), "mInterstitialAd", new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
+            }
+        });
     }
 
     protected void assertToast(String text) {

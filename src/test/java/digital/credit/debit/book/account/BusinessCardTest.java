@@ -44,5 +44,13 @@ public class BusinessCardTest extends AppTestSupport {
         assertEquals("9811100000", text(R.id.card_phone_no2));
         assertEquals("12 Market Road", text(R.id.card_address));
         assertEquals("asha@example.com", text(R.id.card_email));
+
+        // The next save meets an ad that fails to show, and still saves.
+        click(R.id.add_btn_add);
+        ((EditText) view(R.id.edit_business_name)).setText("Verma Traders");
+        holdUsedAd();
+        click(R.id.add_btn_add);
+        assertEquals("Edit", text(R.id.update_btn_txt));
+        waitUntil("the saved card", () -> "Verma Traders".equals(text(R.id.card_bb_no)));
     }
 }

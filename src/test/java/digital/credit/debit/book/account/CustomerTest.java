@@ -20,16 +20,21 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.DexterActivity;
 
 import digital.credit.debit.book.account.database.AppDatabase;
+import digital.credit.debit.book.account.database.ContactList;
+import digital.credit.debit.book.account.database.Customer;
 import digital.credit.debit.book.account.database.DAO;
+import digital.credit.debit.book.account.database.Transaction;
 import digital.credit.debit.book.account.fragments.AddCustomerFragment;
 import digital.credit.debit.book.account.fragments.ContactListFragment;
 import digital.credit.debit.book.account.fragments.CustomerTransactionDetailFragment;
 import digital.credit.debit.book.account.fragments.HomeFragment;
+import digital.credit.debit.book.account.viewmodel.ContactViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest extends AppTestSupport {
@@ -130,14 +139,11 @@ public class CustomerTest extends AppTestSupport {
         }
     }
 
-    @Test
-    public void contactPickedFromThePhoneFillsTheAddScreen() {
+    /** From home: opens the add screen and its contact list; Dexter asks, the person grants all three permissions. */
+    private void openContactList() {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
-        signIn("asha@example.com", "Asha");
         click(R.id.fab);
         waitForScreen(AddCustomerFragment.class);
-
-        // Dexter asks through its own screen; the person grants all three permissions there.
         click(R.id.contact_sho_btn);
         Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
@@ -148,8 +154,13 @@ public class CustomerTest extends AppTestSupport {
         dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode,
                 permissions, new int[]{0, 0, 0});
         idle();
-
         waitForScreen(ContactListFragment.class);
+    }
+
+    @Test
+    public void contactPickedFromThePhoneFillsTheAddScreen() {
+        signIn("asha@example.com", "Asha");
+        openContactList();
         RecyclerView list = view(R.id.contact_list_recycler);
         waitUntil("three contacts", () -> list.getAdapter() != null && list.getChildCount() == 3);
         assertEquals("Arjun Rao", text(list.getChildAt(0), R.id.contact_name));
@@ -164,6 +175,56 @@ public class CustomerTest extends AppTestSupport {
         waitForScreen(AddCustomerFragment.class);
         waitUntil("filled fields", () -> "Meera Das".equals(((EditText) view(R.id.address_edit)).getText().toString()));
         assertEquals("9000000002", ((EditText) view(R.id.customer_phone_number)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheContactListBeforeItLoadsReturnsToTheAddScreen() {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        signIn("asha@example.com", "Asha");
+        openContactList();
+        click(R.id.back_btn);
+        waitForScreen(AddCustomerFragment.class);
+
+        loads.forEach(Runnable::run);
+        idle();
+        assertTrue(screen() instanceof AddCustomerFragment);
+    }
+
+    @Test
+    public void addSavesTheCustomerWhenTheAdFailsToShow() {
+        signIn("asha@example.com", "Asha");
+        click(R.id.fab);
+        waitForScreen(AddCustomerFragment.class);
+        ((EditText) view(R.id.address_edit)).setText("Ravi");
+        ((EditText) view(R.id.customer_phone_number)).setText("9876500001");
+        holdUsedAd();
+        click(R.id.add_btn_add);
+        assertToast("Customer is Inserted Successfully");
+        waitForScreen(HomeFragment.class);
+        homeRows(1);
+    }
+
+    @Test
+    public void storedContactsAndEachCustomersOwnHistoryAreReadBack() throws Exception {
+        signIn("asha@example.com", "Asha");
+        addCustomer("Ravi", "9876500001");
+        addCustomer("Sita", "9876500002");
+        recordFor(1, R.id.you_pay_btn, "100");
+        int owner = HomeFragment.currentUser.getID();
+        List<Customer> customers = AppDatabase.databaseWriteExecutor.submit(() -> dao().fetchCustomerDetail(owner)).get();
+        assertEquals("Sita", customers.get(1).getCUSTOMER_NAME());
+        assertEquals(0, AppDatabase.databaseWriteExecutor.submit(() -> dao().getAllCustomerTransactionByCustomerID(customers.get(0).getCustomerID()).size()).get().intValue());
+        List<Transaction> sitas = AppDatabase.databaseWriteExecutor.submit(() -> dao().getAllCustomerTransactionByCustomerID(customers.get(1).getCustomerID())).get();
+        assertEquals(1, sitas.size());
+        assertEquals("100", sitas.get(0).getAMOUNT());
+
+        ContactViewModel contacts = new ViewModelProvider(activity).get(ContactViewModel.class);
+        contacts.insertContactsInToDb(new ContactList("Meera Das", "9000000002"));
+        List<List<ContactList>> seen = new ArrayList<>();
+        contacts.getContactLists().observeForever(seen::add);
+        waitUntil("the stored contact", () -> !seen.isEmpty() && seen.get(seen.size() - 1).size() == 1);
+        assertEquals("Meera Das", seen.get(seen.size() - 1).get(0).getCONTACT_NAME());
     }
 
     @Test

@@ -2,6 +2,7 @@ package digital.credit.debit.book.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -83,6 +86,34 @@ public class PdfStatementTest extends AppTestSupport {
         assertEquals("digital.credit.debit.book.account.provider", view.getData().getAuthority());
         assertTrue(view.getData().getPath().endsWith(pdf.getName()));
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        // An ad that fails to show does not stop the next export.
+        holdUsedAd();
+        tapWord("PDF");
+        assertNotSame(open, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void beforeApi26TheStatementIsReadBackThroughAStream() throws Exception {
+        signIn("asha@example.com", "Asha");
+        addCustomer("Ravi", "9876500001");
+        recordFor(0, R.id.you_pay_btn, "100");
+        openFirstCustomer();
+        waitUntil("the entry", () -> this.<RecyclerView>view(R.id.traniscation_recycler).getChildCount() == 1);
+
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        try {
+            tapWord("PDF");
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        File[] files = new File(Environment.getExternalStorageDirectory(), "Credit Debit Book").listFiles();
+        assertEquals(1, files.length);
+        PdfReader reader = new PdfReader(files[0].getAbsolutePath());
+        String text = PdfTextExtractor.getTextFromPage(reader, 1);
+        reader.close();
+        assertTrue(text, text.matches("(?s).*\\d\\d/\\d\\d/\\d{4}/\\d\\d:\\d\\d Ravi 100 --.*"));
     }
 
     @Test

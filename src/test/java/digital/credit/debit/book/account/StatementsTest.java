@@ -55,10 +55,14 @@ public class StatementsTest extends AppTestSupport {
     }
 
     @Test
-    public void theTotalsFrameOpensStatementsOnEveryTapWithoutAnAd() {
+    public void theTotalsFrameOpensStatementsOnEveryTapWithOrWithoutAnAd() {
         signIn("asha@example.com", "Asha");
-        // Every third tap may show an interstitial first; the ad service has none to show.
-        for (int tap = 1; tap <= 3; tap++) {
+        // Every third tap may show an interstitial first: on the third the ad service has none to
+        // show, on the sixth the held one fails to show.
+        for (int tap = 1; tap <= 6; tap++) {
+            if (tap == 6) {
+                holdUsedAd();
+            }
             click(R.id.frameLayout);
             waitForScreen(StatementsFragment.class);
             click(R.id.back_btn_statement);

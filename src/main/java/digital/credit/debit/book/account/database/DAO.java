@@ -76,11 +76,11 @@ public interface DAO {
 
     /**
      * STATUS '0' counts as credit, and '1' plus '2' counts as debit. Text amounts are summed as
-     * numbers. For example, '1' rows of 100 and 50 and a '2' row of 20 give 170. SUM over no rows
-     * is NULL, so the sum is NULL if either status has no rows.
+     * numbers. For example, '1' rows of 100 and 50 and a '2' row of 20 give 170. A debit status
+     * with no rows adds 0; a customer with no '0' rows has a NULL credit.
      */
     @Query("SELECT *, (SELECT SUM(AMOUNT) FROM transaction_Table WHERE transaction_Table.RECEIVER_ID = customer_Table.CustomerID AND transaction_Table.STATUS = '0') AS TOTAL_CREDIT," +
-            "(SELECT SUM(AMOUNT) FROM transaction_Table WHERE transaction_Table.RECEIVER_ID = customer_Table.CustomerID AND transaction_Table.STATUS = '1') + (SELECT sum(amount) FROM transaction_Table WHERE transaction_Table.RECEIVER_ID = customer_Table.CustomerID AND transaction_Table.STATUS = '2') AS TOTAL_DEBIT " +
+            "IFNULL((SELECT SUM(AMOUNT) FROM transaction_Table WHERE transaction_Table.RECEIVER_ID = customer_Table.CustomerID AND transaction_Table.STATUS = '1'), 0) + IFNULL((SELECT sum(amount) FROM transaction_Table WHERE transaction_Table.RECEIVER_ID = customer_Table.CustomerID AND transaction_Table.STATUS = '2'), 0) AS TOTAL_DEBIT " +
             "FROM customer_Table")
     LiveData<List<Customer>> getAllCustomer();
 

@@ -919,7 +919,7 @@ public final class DAO_Impl implements DAO {
 
   @Override
   public List<Transaction> getAllCustomerTransactionByCustomerID(final int customerID) {
-    final String _sql = "SELECT * FROM `Transaction` WHERE transactionID =?";
+    final String _sql = "SELECT * FROM `Transaction` WHERE RECEIVER_ID =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, customerID);

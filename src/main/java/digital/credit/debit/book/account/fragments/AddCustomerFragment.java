@@ -53,7 +53,7 @@ public class AddCustomerFragment extends BaseFragment {
                 navController.navigate(R.id.action_addCustomerDialogFragment_to_homeFragment);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
 
@@ -171,7 +171,7 @@ public class AddCustomerFragment extends BaseFragment {
     }
 
     private void addCustomer() {
-        // When an interstitial is loaded, the save runs only in onAdDismissedFullScreenContent.
+        // When an interstitial is loaded, the save runs when it is dismissed or fails to show.
         // The callback is attached right after show(). With no ad loaded, the save runs at once.
         if (mInterstitialAd != null) {
 
@@ -184,6 +184,7 @@ public class AddCustomerFragment extends BaseFragment {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     mInterstitialAd=null;
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override

@@ -1,5 +1,6 @@
 package digital.credit.debit.book.account.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -47,11 +48,13 @@ public class BaseFragment extends Fragment {
     };
 
     /**
-     * Safe to call from any thread: the toast is shown on the main thread.
+     * Safe to call from any thread: the toast is shown on the main thread. A screen already left
+     * shows none.
      */
     protected void showToast(String message) {
-        requireActivity().runOnUiThread(() ->
-                Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show());
+        Activity activity = getActivity();
+        if (activity != null) activity.runOnUiThread(() ->
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show());
     }
 
     protected void setAdSdk() {

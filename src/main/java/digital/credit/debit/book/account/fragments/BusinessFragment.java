@@ -40,7 +40,7 @@ public class BusinessFragment extends BaseFragment {
 
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -124,6 +124,7 @@ public class BusinessFragment extends BaseFragment {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     mInterstitialAd=null;
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
@@ -167,11 +168,11 @@ public class BusinessFragment extends BaseFragment {
     }
 
     private void enableEditText() {
-        binding.editCustomerName.findFocus();
         binding.addressEdit.setEnabled(true);
         binding.editCustomerName.setEnabled(true);
         binding.editBusinessName.setEnabled(true);
         binding.phoneNumberEdit.setEnabled(true);
+        binding.editCustomerName.requestFocus();
 
     }
     /**

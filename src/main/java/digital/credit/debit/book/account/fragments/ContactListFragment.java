@@ -53,7 +53,7 @@ public class ContactListFragment extends BaseFragment implements ContactListAdap
 
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -145,6 +145,8 @@ public class ContactListFragment extends BaseFragment implements ContactListAdap
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            // A screen left before loading finished has nothing to show the contacts on.
+            if (!isAdded()) return;
             // onPostExecute runs on the main thread, so it can build the adapter and touch views.
             setAdapter();
             hideLoader();

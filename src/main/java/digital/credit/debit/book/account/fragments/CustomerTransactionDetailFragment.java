@@ -46,7 +46,9 @@ import digital.credit.debit.book.account.databinding.CustomerTransicationLayoutB
 import digital.credit.debit.book.account.databinding.EnterTransicationAmountDailogBinding;
 import digital.credit.debit.book.account.viewmodel.CustomerTransactionViewModel;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -75,7 +77,7 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
                 backPress();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -151,7 +153,7 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
     /**
      * Export runs only on API 24 and up, since convert relies on streams. If an interstitial is
      * loaded, it is shown first and the export runs when it is dismissed. If it fails to show, the
-     * reference is cleared and nothing is exported on that tap.
+     * reference is cleared and the export runs at once.
      */
     private void creatPdf() {
         cancelTimer();
@@ -167,6 +169,7 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
                             mInterstitialAd = null;
+                            onAdDismissedFullScreenContent();
                         }
 
                         @Override
@@ -333,6 +336,8 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
         } catch (Exception e) {
 
             e.printStackTrace();
+            // No PDF is made from a missing or partial CSV.
+            return;
         }
         try {
             convert(file.getAbsolutePath(), nameForPdf);
@@ -345,13 +350,18 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
     public void convert(String csvPath, String filename) throws IOException, DocumentException {
 
         Path parse = null;
-        // Paths and Files need API 26; below that, data stays empty and nothing is read.
+        // Paths and Files need API 26; below that, the file is read through a stream.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             parse = Paths.get(csvPath);
         }
         byte[] data = new byte[0];
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             data = Files.readAllBytes(parse);
+        } else {
+            data = new byte[(int) new File(csvPath).length()];
+            try (DataInputStream in = new DataInputStream(new FileInputStream(csvPath))) {
+                in.readFully(data);
+            }
         }
         // split drops the trailing empty string after the last "\n", so no blank row is added.
         // Trimming removes any stray "\r".

@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -119,8 +119,7 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
 
            // An interstitial is shown only when AdsSharPrefUtils allows it and one is loaded.
            // Navigation to statements then waits for the ad to be dismissed. If the ad fails to
-           // show, the ad is dropped and the user stays here. The next tap takes the null-ad
-           // branch and navigates straight away.
+           // show, the ad is dropped and navigation goes on at once.
            if(AdsSharPrefUtils.isShowAd(getContext())) {
                if (mInterstitialAd!= null) {
                    mInterstitialAd.show(requireActivity());
@@ -131,6 +130,7 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                            super.onAdFailedToShowFullScreenContent(adError);
                            mInterstitialAd = null;
+                           onAdDismissedFullScreenContent();
                        }
 
                        @Override
@@ -256,7 +256,8 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
             // The net totals are derived from the per-customer amounts, so they update every time
             // those amounts change.
             homeFragViewModel.setTotalNetAmount(customerTotalTransactionModels);
-            this.customerTotalTransactionAmountList = customerTotalTransactionModels;
+            // A copy, so the clear above never empties the list that LiveData hands out again.
+            this.customerTotalTransactionAmountList = new ArrayList<>(customerTotalTransactionModels);
             setAdapter();
         });
     }

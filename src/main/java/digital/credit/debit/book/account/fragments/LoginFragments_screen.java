@@ -70,7 +70,7 @@ public class LoginFragments_screen extends BaseFragment {
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -174,8 +174,11 @@ public class LoginFragments_screen extends BaseFragment {
         // The email is what gets stored through setCurrentUserPhoneNumberInPreference.
         loginViewModel.setCurrentUserPhoneNumberInPreference(email);
 
-        // Navigation must happen on the main thread, not on the executor thread.
-        requireActivity().runOnUiThread(() -> {
+        // Navigation must happen on the main thread, not on the executor thread. A screen left
+        // before sign-in completes has no activity, and nothing is shown.
+        Activity activity = getActivity();
+        if (activity != null) activity.runOnUiThread(() -> {
+            if (!isAdded()) return;
             showToast("Login successfully");
             Navigation.findNavController(rootView).navigate(R.id.action_loginFragments_screen_to_homeFragment);
         });

@@ -34,7 +34,7 @@ public class StatementsFragment extends BaseFragment implements AdapterListener 
                 Navigation.findNavController(rootView).navigate(R.id.action_statementsFragment_to_homeFragment);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
+import androidx.lifecycle.LiveData;
+
 import digital.credit.debit.book.account.database.AppDatabase;
 import digital.credit.debit.book.account.database.ContactList;
 import digital.credit.debit.book.account.database.DAO;
@@ -42,6 +44,13 @@ public class ContactRepository {
       }
     }
     return contacts;
+  }
+
+  /**
+   * The contacts stored with insertContactInto.
+   */
+  public LiveData<List<ContactList>> getContactsFromDb() {
+    return dao.getAllContactsFromDb();
   }
 
   /**

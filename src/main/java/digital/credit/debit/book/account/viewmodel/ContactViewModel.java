@@ -23,6 +23,7 @@ public class ContactViewModel extends AndroidViewModel {
   public ContactViewModel(@NonNull Application application) {
     super(application);
     this.contactRepository = new ContactRepository(application);
+    this.contactListsLiveData = contactRepository.getContactsFromDb();
   }
 
   /**
