@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest extends AppTestSupport {
@@ -65,6 +66,11 @@ public class CustomerTest extends AppTestSupport {
 
     private DAO dao() {
         return AppDatabase.getInstance(activity).dao();
+    }
+
+    /** Runs a query off the main thread, as the database requires, and waits for its answer. */
+    private static <T> T onDb(Callable<T> query) throws Exception {
+        return AppDatabase.databaseWriteExecutor.submit(query).get();
     }
 
     @Test
@@ -96,7 +102,7 @@ public class CustomerTest extends AppTestSupport {
         assertToast("customer is Already add");
         assertTrue(screen() instanceof AddCustomerFragment);
         int owner = HomeFragment.currentUser.getID();
-        assertEquals(1, AppDatabase.databaseWriteExecutor.submit(() -> dao().fetchCustomerDetail(owner).size()).get().intValue());
+        assertEquals(1, onDb(() -> dao().fetchCustomerDetail(owner).size()).intValue());
 
         tapWord("Back");
         waitForScreen(HomeFragment.class);
@@ -212,10 +218,10 @@ public class CustomerTest extends AppTestSupport {
         addCustomer("Sita", "9876500002");
         recordFor(1, R.id.you_pay_btn, "100");
         int owner = HomeFragment.currentUser.getID();
-        List<Customer> customers = AppDatabase.databaseWriteExecutor.submit(() -> dao().fetchCustomerDetail(owner)).get();
+        List<Customer> customers = onDb(() -> dao().fetchCustomerDetail(owner));
         assertEquals("Sita", customers.get(1).getCUSTOMER_NAME());
-        assertEquals(0, AppDatabase.databaseWriteExecutor.submit(() -> dao().getAllCustomerTransactionByCustomerID(customers.get(0).getCustomerID()).size()).get().intValue());
-        List<Transaction> sitas = AppDatabase.databaseWriteExecutor.submit(() -> dao().getAllCustomerTransactionByCustomerID(customers.get(1).getCustomerID())).get();
+        assertEquals(0, onDb(() -> dao().getAllCustomerTransactionByCustomerID(customers.get(0).getCustomerID()).size()).intValue());
+        List<Transaction> sitas = onDb(() -> dao().getAllCustomerTransactionByCustomerID(customers.get(1).getCustomerID()));
         assertEquals(1, sitas.size());
         assertEquals("100", sitas.get(0).getAMOUNT());
 
@@ -269,8 +275,8 @@ public class CustomerTest extends AppTestSupport {
 
         int owner = HomeFragment.currentUser.getID();
         waitUntil("no customer", () -> view(R.id.home_fragment_recycler).getVisibility() == View.INVISIBLE);
-        assertEquals(0, AppDatabase.databaseWriteExecutor.submit(() -> dao().fetchCustomerDetail(owner).size()).get().intValue());
-        assertEquals(0, AppDatabase.databaseWriteExecutor.submit(() -> dao().getAllCustomerTransactionByOwnerID(owner).size()).get().intValue());
+        assertEquals(0, onDb(() -> dao().fetchCustomerDetail(owner).size()).intValue());
+        assertEquals(0, onDb(() -> dao().getAllCustomerTransactionByOwnerID(owner).size()).intValue());
     }
 
     @Test

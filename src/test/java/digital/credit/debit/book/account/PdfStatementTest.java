@@ -48,6 +48,13 @@ public class PdfStatementTest extends AppTestSupport {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Credit Debit Book");
     }
 
+    private static String firstPageText(File pdf) throws Exception {
+        PdfReader reader = new PdfReader(pdf.getAbsolutePath());
+        String text = PdfTextExtractor.getTextFromPage(reader, 1);
+        reader.close();
+        return text;
+    }
+
     private void openFirstCustomer() {
         homeRows(1).getChildAt(0).findViewById(R.id.layout).performClick();
         waitForScreen(CustomerTransactionDetailFragment.class);
@@ -70,9 +77,7 @@ public class PdfStatementTest extends AppTestSupport {
         assertEquals(1, files.length);
         File pdf = files[0];
         assertTrue(pdf.getName().matches("Ravi\\d\\d-\\d\\d-\\d{4},\\d\\d-\\d\\d\\.pdf"));
-        PdfReader reader = new PdfReader(pdf.getAbsolutePath());
-        String text = PdfTextExtractor.getTextFromPage(reader, 1);
-        reader.close();
+        String text = firstPageText(pdf);
         assertTrue(text, text.contains("Credit Debit Book Ravi Statement"));
         assertTrue(text, text.contains("Date Customer You Paid You Received"));
         assertTrue(text, text.matches("(?s).*\\d\\d/\\d\\d/\\d{4}/\\d\\d:\\d\\d Ravi 100 --.*"));
@@ -110,9 +115,7 @@ public class PdfStatementTest extends AppTestSupport {
         }
         File[] files = new File(Environment.getExternalStorageDirectory(), "Credit Debit Book").listFiles();
         assertEquals(1, files.length);
-        PdfReader reader = new PdfReader(files[0].getAbsolutePath());
-        String text = PdfTextExtractor.getTextFromPage(reader, 1);
-        reader.close();
+        String text = firstPageText(files[0]);
         assertTrue(text, text.matches("(?s).*\\d\\d/\\d\\d/\\d{4}/\\d\\d:\\d\\d Ravi 100 --.*"));
     }
 
