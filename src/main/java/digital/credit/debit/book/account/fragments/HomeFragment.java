@@ -280,7 +280,7 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
 
             FirebaseAuth.getInstance().signOut();
             currentUser = null;
-            homeFragViewModel.setCurrentUserPhoneNumberInPreference("");
+            homeFragViewModel.setCurrentUserEmailInPreference("");
             // Clearing the activity's ViewModelStore discards the activity-scoped
             // HomeFragViewModel along with cached user data. The next login then starts from fresh
             // view models.

@@ -171,8 +171,7 @@ public class LoginFragments_screen extends BaseFragment {
         userDetails.setPHONE_NUMBER(phoneNumber != null ? phoneNumber : "");
 
         loginViewModel.insertUserInfo(userDetails);
-        // The email is what gets stored through setCurrentUserPhoneNumberInPreference.
-        loginViewModel.setCurrentUserPhoneNumberInPreference(email);
+        loginViewModel.setCurrentUserEmailInPreference(email);
 
         // Navigation must happen on the main thread, not on the executor thread. A screen left
         // before sign-in completes has no activity, and nothing is shown.

@@ -21,8 +21,8 @@ public class UserLoginPreferences {
     return userSharePreference.getString("user_phone_number","");
   }
 
-  public void setLogUser(String userNumber){
+  public void setLogUser(String userEmail){
     // commit writes synchronously before returning.
-    prefsEditor.putString("user_phone_number", userNumber).commit();
+    prefsEditor.putString("user_phone_number", userEmail).commit();
   }
 }

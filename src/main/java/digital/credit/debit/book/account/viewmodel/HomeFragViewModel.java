@@ -78,14 +78,14 @@ public class HomeFragViewModel extends AndroidViewModel {
     return this.userDetailListLiveData;
   }
 
-  // get current user phone number form SharedPreferences.
-  public String getCurrentUserPhoneNumberFormPreference() {
+  // get current user email from SharedPreferences.
+  public String getCurrentUserEmailFromPreference() {
     return userLoginPreferences.getLogUser();
   }
 
-  // set current user phone number form SharedPreferences.
-  public void setCurrentUserPhoneNumberInPreference(String userNumber) {
-    userLoginPreferences.setLogUser(userNumber);
+  // set current user email in SharedPreferences.
+  public void setCurrentUserEmailInPreference(String userEmail) {
+    userLoginPreferences.setLogUser(userEmail);
   }
 
   // get all customer from db.
@@ -225,24 +225,24 @@ public class HomeFragViewModel extends AndroidViewModel {
    * there, such as no signed-in user, is printed and the empty value is kept.
    */
   private void getCurrentUser() {
-    String currentUserPhoneNumberPref = getCurrentUserPhoneNumberFormPreference();
+    String currentUserEmailPref = getCurrentUserEmailFromPreference();
     FirebaseAuth auth = FirebaseAuth.getInstance();
     FirebaseUser user = auth.getCurrentUser();
-    if (currentUserPhoneNumberPref.isEmpty()) {
+    if (currentUserEmailPref.isEmpty()) {
       try {
-        currentUserPhoneNumberPref = user.getEmail();
+        currentUserEmailPref = user.getEmail();
       } catch (Exception e) {
         e.printStackTrace();
       }
     }
     // The resolved value is written back so later preference reads return it.
-    if (getCurrentUserPhoneNumberFormPreference().isEmpty()) {
-      setCurrentUserPhoneNumberInPreference(currentUserPhoneNumberPref);
-    } else if (!getCurrentUserPhoneNumberFormPreference().equals(currentUserPhoneNumberPref)) {
-      setCurrentUserPhoneNumberInPreference(currentUserPhoneNumberPref);
+    if (getCurrentUserEmailFromPreference().isEmpty()) {
+      setCurrentUserEmailInPreference(currentUserEmailPref);
+    } else if (!getCurrentUserEmailFromPreference().equals(currentUserEmailPref)) {
+      setCurrentUserEmailInPreference(currentUserEmailPref);
     }
     // setValue here means this view model must be created on the main thread.
-    currentUserLiveData.setValue(currentUserPhoneNumberPref);
+    currentUserLiveData.setValue(currentUserEmailPref);
   }
 
   public LiveData<String> currentUserEmail(){

@@ -25,12 +25,12 @@ public class LoginViewModel extends AndroidViewModel {
     this.userLoginPreferences = new UserLoginPreferences(application.getApplicationContext());
   }
 
-  public String getCurrentUserPhoneNumberFormPreference() {
+  public String getCurrentUserEmailFromPreference() {
     return userLoginPreferences.getLogUser();
   }
 
-  public void setCurrentUserPhoneNumberInPreference(String userNumber) {
-    userLoginPreferences.setLogUser(userNumber);
+  public void setCurrentUserEmailInPreference(String userEmail) {
+    userLoginPreferences.setLogUser(userEmail);
   }
 
   /**
