@@ -122,8 +122,8 @@ public class LoginFragments_screen extends BaseFragment {
             GoogleSignInAccount account = task.getResult(ApiException.class);
             // Only ApiException is caught. A failed Google sign-in is logged and nothing is shown
             // to the user.
-            String identifyToken = account.getIdToken();
-            firebaseAuthWithGoogle(identifyToken);
+            String idToken = account.getIdToken();
+            firebaseAuthWithGoogle(idToken);
 
         } catch (ApiException e) {
             // Google Sign In failed, update UI appropriately
@@ -160,14 +160,14 @@ public class LoginFragments_screen extends BaseFragment {
 
 
         String email = user.getEmail();
-        String userId = user.getDisplayName();
+        String displayName = user.getDisplayName();
         String phoneNumber = user.getPhoneNumber();
         UserDetails userDetails = new UserDetails();
 
         userDetails.setEmail(email);
         // Display name and phone number can be null for a Google account, so they are stored as
         // empty strings.
-        userDetails.setNAME(userId != null ? userId : "");
+        userDetails.setNAME(displayName != null ? displayName : "");
         userDetails.setPHONE_NUMBER(phoneNumber != null ? phoneNumber : "");
 
         loginViewModel.insertUserInfo(userDetails);
@@ -183,7 +183,7 @@ public class LoginFragments_screen extends BaseFragment {
         });
 
 
-        Log.d(TAG, "saveUserInfo: name " + userId + " email " + email + " number " + phoneNumber);
+        Log.d(TAG, "saveUserInfo: name " + displayName + " email " + email + " number " + phoneNumber);
     }
 
 
