@@ -157,7 +157,7 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
      */
     private void creatPdf() {
         cancelTimer();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 // With no transactions, no file is written.
                 if (transactionsList.isEmpty()) {
@@ -307,11 +307,11 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
 
             for (int i = 0; i < transactionsList.size(); i++) {
                 Transaction transaction = transactionsList.get(i);
-                String Date = transaction.getDATE() + "/" + transaction.getCREATED_TIME() + ",";
-                fos.write(Date.getBytes());
+                String dateTime = transaction.getDATE() + "/" + transaction.getCREATED_TIME() + ",";
+                fos.write(dateTime.getBytes());
 
-                String amount = transaction.getCustomer_name() + ",";
-                fos.write(amount.getBytes());
+                String customerName = transaction.getCustomer_name() + ",";
+                fos.write(customerName.getBytes());
 
                 // Status is matched against the "you paid" string. A paid 500 ends its row with
                 // "500,--", and any other status with "--,500".
@@ -349,14 +349,14 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
 
     public void convert(String csvPath, String filename) throws IOException, DocumentException {
 
-        Path parse = null;
+        Path path = null;
         // Paths and Files need API 26; below that, the file is read through a stream.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            parse = Paths.get(csvPath);
+            path = Paths.get(csvPath);
         }
         byte[] data = new byte[0];
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            data = Files.readAllBytes(parse);
+            data = Files.readAllBytes(path);
         } else {
             data = new byte[(int) new File(csvPath).length()];
             try (DataInputStream in = new DataInputStream(new FileInputStream(csvPath))) {
@@ -365,9 +365,9 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
         }
         // split drops the trailing empty string after the last "\n", so no blank row is added.
         // Trimming removes any stray "\r".
-        String[] DataString = new String(data).split("\n");
+        String[] lines = new String(data).split("\n");
 
-        String[] finalData = Arrays.stream(DataString).map(String::trim).toArray(String[]::new);
+        String[] finalData = Arrays.stream(lines).map(String::trim).toArray(String[]::new);
 
         File myFile = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -388,8 +388,7 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
         com.itextpdf.text.Font titleFont = FontFactory.getFont(FontFactory.HELVETICA, 20, com.itextpdf.text.Font.BOLD, new BaseColor(93, 135, 168));
 
         // Create the title paragraph
-        String s1 = "Credit Debit Book " + customer.getCUSTOMER_NAME() + " Statement";
-        String title = s1;
+        String title = "Credit Debit Book " + customer.getCUSTOMER_NAME() + " Statement";
         Paragraph heading = new Paragraph(title, titleFont);
         document.add(heading);
 
@@ -405,11 +404,11 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
 
         // Add the data to the table
         for (String fData : finalData) {
-            String[] heading1 = Arrays.stream(fData.split(",")).map(String::trim).toArray(String[]::new);
-            String date = heading1[0];
-            String customer = heading1[1];
-            String youPaid = heading1[2];
-            String youRecived = heading1[3];
+            String[] fields = Arrays.stream(fData.split(",")).map(String::trim).toArray(String[]::new);
+            String date = fields[0];
+            String customer = fields[1];
+            String youPaid = fields[2];
+            String youRecived = fields[3];
             table.addCell(new PdfPCell(new Phrase(date)));
             table.addCell(new PdfPCell(new Phrase(customer)));
             table.addCell(new PdfPCell(new Phrase(youPaid)));
@@ -432,9 +431,9 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
 
     }
 
-    private void OpenPdf(String s) {
+    private void OpenPdf(String pdfPath) {
         Bundle bundle = new Bundle();
-        bundle.putString("filePath", s);
+        bundle.putString("filePath", pdfPath);
         new AlertDialog.Builder(requireContext())
                 .setCancelable(false)
                 .setMessage("Are You want to Open the statement ?")
@@ -443,9 +442,9 @@ public class CustomerTransactionDetailFragment extends BaseFragment implements A
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri uri;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", new File(s));
+                        uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", new File(pdfPath));
                     } else {
-                        uri = Uri.fromFile(new File(s));
+                        uri = Uri.fromFile(new File(pdfPath));
                     }
                     MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
                     String type = mimeTypeMap.hasExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString())) ?
