@@ -197,13 +197,13 @@ public class AddCustomerFragment extends BaseFragment {
                     super.onAdDismissedFullScreenContent();
                     // Only the number is trimmed, so a number made only of spaces counts as empty,
                     // and the duplicate check sees the trimmed value.
-                    String address = binding.addressEdit.getText().toString();
+                    String name = binding.addressEdit.getText().toString();
                     String number = binding.customerPhoneNumber.getText().toString().trim();
-                    if (!address.isEmpty() && !number.isEmpty()) {
+                    if (!name.isEmpty() && !number.isEmpty()) {
                         if (CheckCustomerInDb(number)) {
                             showToast("customer is Already add");
                         } else {
-                            InsertCustomerDetail(address, number);
+                            InsertCustomerDetail(name, number);
                             showToast("Customer is Inserted Successfully");
                             // Resets the shared selection to empty strings, so coming back to this
                             // screen does not refill the fields with the last picked contact.
@@ -218,13 +218,13 @@ public class AddCustomerFragment extends BaseFragment {
                 }
             });
         }else{
-            String address = binding.addressEdit.getText().toString();
+            String name = binding.addressEdit.getText().toString();
             String number = binding.customerPhoneNumber.getText().toString().trim();
-            if (!address.isEmpty() && !number.isEmpty()) {
+            if (!name.isEmpty() && !number.isEmpty()) {
                 if (CheckCustomerInDb(number)) {
                     showToast("customer is Already add");
                 } else {
-                    InsertCustomerDetail(address, number);
+                    InsertCustomerDetail(name, number);
                     showToast("Customer is Inserted Successfully");
                     ContactList contactList = new ContactList("", "");
                     sharedViewModelAddContact.select(contactList);
@@ -237,9 +237,9 @@ public class AddCustomerFragment extends BaseFragment {
         }
     }
 
-    private void InsertCustomerDetail(String address, String number) {
+    private void InsertCustomerDetail(String name, String number) {
         Log.d(TAG, "InsertCustomerDetail: ");
-        Customer customer = new Customer(address, number,
+        Customer customer = new Customer(name, number,
                 HomeFragment.currentUser.getID(), getCurrentTime(), getCurrentDate());
         customerViewModel.insertCustomer(customer);
 

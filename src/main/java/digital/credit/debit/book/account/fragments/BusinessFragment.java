@@ -138,13 +138,13 @@ public class BusinessFragment extends BaseFragment {
 
                     String businessName = binding.editBusinessName.getText().toString();
                     String businessAddress = binding.addressEdit.getText().toString();
-                    String customerName = binding.editCustomerName.getText().toString();
-                    String customerPhoneNumber = binding.phoneNumberEdit.getText().toString();
-                    String customerEmail = binding.emailEdit.getText().toString();
+                    String userName = binding.editCustomerName.getText().toString();
+                    String userPhoneNumber = binding.phoneNumberEdit.getText().toString();
+                    String userEmail = binding.emailEdit.getText().toString();
 
                     // userDetail is set only by the observer, so saving before the first delivery
                     // throws on getID().
-                    viewModel.updateUserDetail(customerName,customerPhoneNumber,businessName,businessAddress,userDetail.getID());
+                    viewModel.updateUserDetail(userName,userPhoneNumber,businessName,businessAddress,userDetail.getID());
                     showToast("Update Successfully");
                     disableEditText();
                     binding.updateBtnIcon.setImageResource(R.drawable.edit_white_name_icon);
@@ -154,12 +154,12 @@ public class BusinessFragment extends BaseFragment {
         }else{
             String businessName = binding.editBusinessName.getText().toString();
             String businessAddress = binding.addressEdit.getText().toString();
-            String customerName = binding.editCustomerName.getText().toString();
-            String customerPhoneNumber = binding.phoneNumberEdit.getText().toString();
-            String customerEmail = binding.emailEdit.getText().toString();
+            String userName = binding.editCustomerName.getText().toString();
+            String userPhoneNumber = binding.phoneNumberEdit.getText().toString();
+            String userEmail = binding.emailEdit.getText().toString();
 
             // Same save as the dismissed-ad path, run at once when no interstitial is loaded.
-            viewModel.updateUserDetail(customerName,customerPhoneNumber,businessName,businessAddress,userDetail.getID());
+            viewModel.updateUserDetail(userName,userPhoneNumber,businessName,businessAddress,userDetail.getID());
             showToast("Update Successfully");
             disableEditText();
             binding.updateBtnIcon.setImageResource(R.drawable.edit_white_name_icon);

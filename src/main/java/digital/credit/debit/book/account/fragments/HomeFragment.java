@@ -389,12 +389,12 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
         // The dialog cannot be dismissed by tapping outside; only cancel or update closes it.
         dialog.setCancelable(false);
 
-        String customer_NAME = currentUserCustomerDetailsList.get(position).getCUSTOMER_NAME();
-        String customer_PHONE_NUMBER = currentUserCustomerDetailsList.get(position).getCUSTOMER_PHONE_NUMBER();
+        String customerName = currentUserCustomerDetailsList.get(position).getCUSTOMER_NAME();
+        String customerPhoneNumber = currentUserCustomerDetailsList.get(position).getCUSTOMER_PHONE_NUMBER();
 
-        binding.dialogEditTxt.setText(customer_NAME);
-        binding.dialogEditTxtNumber.setText(customer_PHONE_NUMBER);
-        binding.headNameTv.setText(customer_NAME);
+        binding.dialogEditTxt.setText(customerName);
+        binding.dialogEditTxtNumber.setText(customerPhoneNumber);
+        binding.headNameTv.setText(customerName);
 
         binding.cancel.setOnClickListener(view -> dialog.dismiss());
 
@@ -405,7 +405,7 @@ public class HomeFragment extends BaseFragment implements AdapterListener, Navig
             if (!newName.isEmpty() && !newPhoneNumber.isEmpty()) {
 
                 // Only write to the database when the name or the number has changed
-                if (!newName.equals(customer_NAME) || !newPhoneNumber.equals(customer_PHONE_NUMBER)) {
+                if (!newName.equals(customerName) || !newPhoneNumber.equals(customerPhoneNumber)) {
                     // The customer is looked up by position when update is tapped, and the change
                     // is written by its ID.
                     homeFragViewModel.updateCustomerById(newName, newPhoneNumber, currentUserCustomerDetailsList.get(position).getCustomerID());
