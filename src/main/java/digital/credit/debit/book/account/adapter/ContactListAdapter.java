@@ -57,11 +57,11 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
         ContactsListRowBinding contactsListRowBinding;
         ContactListener adapterListener;
 
-        public ViewHolder(ContactsListRowBinding contactsListRowBinding1, ContactListener adapterListener) {
-            super(contactsListRowBinding1.getRoot());
-            contactsListRowBinding = contactsListRowBinding1;
+        public ViewHolder(ContactsListRowBinding contactsListRowBinding, ContactListener adapterListener) {
+            super(contactsListRowBinding.getRoot());
+            this.contactsListRowBinding = contactsListRowBinding;
             this.adapterListener = adapterListener;
-            contactsListRowBinding1.getRoot().setOnClickListener(this);
+            contactsListRowBinding.getRoot().setOnClickListener(this);
         }
 
         /**

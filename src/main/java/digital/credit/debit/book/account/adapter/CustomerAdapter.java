@@ -107,9 +107,9 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
         HomeTransicationListRowBinding customerListRowBinding;
         AdapterListener adapterListener;
 
-        public ViewHolder(HomeTransicationListRowBinding customerListRowBinding1, AdapterListener adapterListener) {
-            super(customerListRowBinding1.getRoot());
-            customerListRowBinding = customerListRowBinding1;
+        public ViewHolder(HomeTransicationListRowBinding customerListRowBinding, AdapterListener adapterListener) {
+            super(customerListRowBinding.getRoot());
+            this.customerListRowBinding = customerListRowBinding;
             this.adapterListener = adapterListener;
             // Only the inner layout opens a customer, so taps on the revealed edit and delete
             // buttons don't also fire this.

@@ -46,8 +46,8 @@ public class ContactList implements Serializable, Comparable<ContactList> {
     }
 
     @Override
-    public int compareTo(ContactList ContactList) {
+    public int compareTo(ContactList other) {
         // Case-sensitive comparison. A null name on either side throws NullPointerException.
-        return this.getCONTACT_NAME().compareTo(ContactList.getCONTACT_NAME());
+        return this.getCONTACT_NAME().compareTo(other.getCONTACT_NAME());
     }
 }

@@ -23,7 +23,7 @@ public interface DAO {
     void insertUserDetail(UserDetails userDetail);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertContact(ContactList ContactList);
+    void insertContact(ContactList contactList);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertCustomerDetails(Customer customer);

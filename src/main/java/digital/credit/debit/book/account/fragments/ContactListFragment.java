@@ -62,7 +62,7 @@ public class ContactListFragment extends BaseFragment implements ContactListAdap
         binding = FragmentContactListBinding.inflate(inflater, container, false);
         rootView = binding.getRoot();
 
-        contactViewModel = new ViewModelProvider(ContactListFragment.this).get(ContactViewModel.class);
+        contactViewModel = new ViewModelProvider(this).get(ContactViewModel.class);
         // Scoped to the activity so the add customer screen reads the same instance and receives
         // the picked contact.
         sharedViewModelAddContact = new ViewModelProvider(requireActivity()).get(SharedViewModelAddContact.class);
@@ -81,7 +81,7 @@ public class ContactListFragment extends BaseFragment implements ContactListAdap
         contactListsFromPhone = new ArrayList<>();
 
         binding.backBtn.setOnClickListener(view -> Navigation.findNavController(rootView).navigate(R.id.action_contactListDialogFragment_to_addCustomerDialogFragment));
-        new Task().execute();
+        new ContactLoadTask().execute();
 
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -130,7 +130,7 @@ public class ContactListFragment extends BaseFragment implements ContactListAdap
     }
 
     // loads and sorts the phone contacts off the main thread, then shows them
-    public class Task extends AsyncTask<Void, Void, Void> {
+    public class ContactLoadTask extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... voids) {
 
