@@ -68,7 +68,7 @@ public class StatementsFragment extends BaseFragment implements AdapterListener 
                 binding.netBalanceTv.setText(String.valueOf(total)));
 
         // The transactions that the current owner recorded, whatever their customer.
-        viewModel.getAllCustomerTransactionByCustomerID(HomeFragment.currentUser.getID());
+        viewModel.getAllCustomerTransactionByOwnerID(HomeFragment.currentUser.getID());
     }
 
     @Override

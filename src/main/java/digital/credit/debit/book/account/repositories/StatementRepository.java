@@ -15,7 +15,7 @@ public class StatementRepository {
   DAO dao;
 
   /**
-   * This stays empty until getAllCustomerTransactionByCustomerID runs, and each run posts a new
+   * This stays empty until getAllCustomerTransactionByOwnerID runs, and each run posts a new
    * list.
    */
   MutableLiveData<List<Transaction>> AllTransactionList;
@@ -30,12 +30,11 @@ public class StatementRepository {
     return this.AllTransactionList;
   }
 
-  public void getAllCustomerTransactionByCustomerID(int ownerID) {
+  public void getAllCustomerTransactionByOwnerID(int ownerID) {
 
     AppDatabase.databaseWriteExecutor.execute(
         ()->{
-          // The argument is passed to the query as an owner ID. postValue is used because this
-          // runs off the main thread.
+          // postValue is used because this runs off the main thread.
           AllTransactionList.postValue(dao.getAllCustomerTransactionByOwnerID(ownerID));
         });
 

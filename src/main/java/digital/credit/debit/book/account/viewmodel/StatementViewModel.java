@@ -32,8 +32,8 @@ public class StatementViewModel extends AndroidViewModel {
         return statementRepository.getAllTransaction();
     }
 
-    public void getAllCustomerTransactionByCustomerID(int customerId) {
-        statementRepository.getAllCustomerTransactionByCustomerID(customerId);
+    public void getAllCustomerTransactionByOwnerID(int ownerID) {
+        statementRepository.getAllCustomerTransactionByOwnerID(ownerID);
     }
 
     /**
