@@ -717,12 +717,12 @@ public final class DAO_Impl implements DAO {
   }
 
   @Override
-  public List<Customer> fetchCustomerDetail(final int Id) {
-    // Returns every customer whose OWNER_ID equals Id, or an empty list when there is none.
+  public List<Customer> fetchCustomerDetail(final int ownerID) {
+    // Returns every customer whose OWNER_ID equals ownerID, or an empty list when there is none.
     final String _sql = "SELECT * FROM Customer WHERE OWNER_ID =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, Id);
+    _statement.bindLong(_argIndex, ownerID);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -783,12 +783,12 @@ public final class DAO_Impl implements DAO {
   }
 
   @Override
-  public Customer getCustomerById(final long Id) {
+  public Customer getCustomerById(final long id) {
     final String _sql = "SELECT * FROM Customer WHERE CustomerID =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The long key is bound as is, but the returned CustomerID is read with getInt.
-    _statement.bindLong(_argIndex, Id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -998,11 +998,11 @@ public final class DAO_Impl implements DAO {
   }
 
   @Override
-  public List<Transaction> getAllCustomerTransactionByOwnerID(final int ID) {
+  public List<Transaction> getAllCustomerTransactionByOwnerID(final int ownerID) {
     final String _sql = "SELECT * FROM `Transaction` WHERE  SENDER_ID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, ID);
+    _statement.bindLong(_argIndex, ownerID);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -36,7 +36,7 @@ contactRepository.InsertCustomer(customer);
    * Each call starts a new background query and returns a new LiveData; an earlier returned object
    * is not updated.
    */
-  public LiveData<List<Customer>> getCustomerDetail(int OwnerID){
-    return contactRepository.getCustomerDetail(OwnerID);
+  public LiveData<List<Customer>> getCustomerDetail(int ownerID){
+    return contactRepository.getCustomerDetail(ownerID);
   }
 }
